@@ -1,0 +1,6 @@
+package tv.caldalin.android.lime.mobile.enums;
+
+public enum EAppMode {
+    PHONE_MODE,
+    TABLET_MODE
+}

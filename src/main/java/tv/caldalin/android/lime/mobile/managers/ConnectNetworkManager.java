@@ -1,0 +1,4 @@
+package tv.caldalin.android.lime.mobile.managers;
+
+public class ConnectNetworkManager {
+}
