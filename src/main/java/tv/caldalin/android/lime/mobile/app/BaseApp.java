@@ -107,7 +107,7 @@ public class BaseApp extends BaseOptionsApp {
         if (isLocaleChange) {
             // ProcessPhoenix ends the current process and starts a new one, so the log below may
             // not run when a restart happens.
-            ProcessPhoenix.triggerRebirth(BaseApp.this);
+            ProcessPhoenix.triggerRebirth(this);
         }
         Log.d(TAG, "onConfigurationChanged: " + newConfig.locale.getLanguage());
     }
